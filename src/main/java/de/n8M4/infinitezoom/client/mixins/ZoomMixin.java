@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class ZoomMixin {
 
     /// EDIT FOV | JUST ZOOM
-    @Inject(method = "getFieldOfViewModifier", at = @At("RETURN"), cancellable =true)
+    @Inject(method = "method_3118", at = @At("RETURN"), cancellable =true)
     private void head_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
         // While zooming, the returned value is replaced by the scroll-adjusted modifier. That is
         // .4 by default and at most 1.
