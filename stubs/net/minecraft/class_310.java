@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client, played by input events.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

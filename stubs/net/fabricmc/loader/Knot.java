@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: has the real Mixin weave the mixins, calls the entrypoints and plays input events.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader;
 
 import de.n8M4.infinitezoom.Infinitezoom;

@@ -19,6 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class MixinGameRenderer {
     @Shadow private float field_4019; //fovModifier
     @Shadow private float field_3999; //prevFovModifier
+    private Boolean smoothCamera;
 
     /// EDIT FOV | JUST ZOOM
     @Inject(method = "getFov", at = @At("RETURN"), cancellable =true)
@@ -52,9 +53,12 @@ public class MixinGameRenderer {
             }
             this.field_3999 = this.field_4019;
             this.field_4019 += (float) (target - this.field_4019) * 0.5f;
-            // field_1914 is written every tick: true while zooming, false otherwise.
+            if (smoothCamera == null) smoothCamera = class_310.method_1551().field_1690.field_1914;
             class_310.method_1551().field_1690.field_1914 = true;
         }
-        else class_310.method_1551().field_1690.field_1914 = false;
+        else if (smoothCamera != null) {
+            class_310.method_1551().field_1690.field_1914 = smoothCamera;
+            smoothCamera = null;
+        }
     }
 }
