@@ -31,8 +31,7 @@ public class MixinGameRenderer {
             if (normalFov > 170.0F) {
                 normalFov = 170.0F;
             }
-            float modifiedFov = normalFov;
-            modifiedFov *= InfinitezoomClient.getFovModifier();
+            float modifiedFov = normalFov * InfinitezoomClient.getFovModifier();
             if (modifiedFov > 170.0F) modifiedFov = 170.0F;
             info.setReturnValue(modifiedFov);
         }
@@ -48,11 +47,11 @@ public class MixinGameRenderer {
             // This stays 1.0 unless the entity from method_1560 is a class_742.
             float target = 1.0F;
             class_1297 entity = class_310.method_1551().method_1560();
-            if ((Object) entity instanceof class_742) {
-                target = ((class_742) (Object) entity).method_3118(false, 1f);
+            if (entity instanceof class_742) {
+                target = ((class_742) entity).method_3118(false, 1f);
             }
             this.field_3999 = this.field_4019;
-            this.field_4019 += (float) (target - this.field_4019) * 0.5f;
+            this.field_4019 += (target - this.field_4019) * 0.5f;
             if (smoothCamera == null) smoothCamera = class_310.method_1551().field_1690.field_1914;
             class_310.method_1551().field_1690.field_1914 = true;
         }
