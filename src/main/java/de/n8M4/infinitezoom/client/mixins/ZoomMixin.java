@@ -14,7 +14,7 @@ public class ZoomMixin {
 
     /// EDIT FOV | JUST ZOOM
     @Inject(method = "method_3118", at = @At("RETURN"), cancellable =true)
-    private void head_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
+    private void return_getFieldOfViewModifier_JustZoom(CallbackInfoReturnable<Float> info) {
         // While zooming, the returned value is replaced by the scroll-adjusted modifier. That is
         // .4 by default and at most 1.
         if (InfinitezoomClient.isZooming()) info.setReturnValue(InfinitezoomClient.getFovModifier());
