@@ -40,7 +40,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
         try {
-            return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
+            return name.startsWith("net/minecraft") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
         } catch (Throwable failure) {
             failure.printStackTrace();
             Runtime.getRuntime().halt(1);
